@@ -33,6 +33,7 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		System.setProperty("java.util.logging.SimpleFormatter.format", "[%4$s] %5$s%n");
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		Map<?, ?> commands = (Map<?, ?>) yml.get("commands");
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
 		Server server = new Server();
 		plugin.init(server, new PluginDescriptionFile(yml));
@@ -81,7 +82,7 @@ public class Server {
 						}
 					}
 				}
-			} else if (typed.startsWith("/") && ((Map<?, ?>) yml.get("commands")).containsKey(typed.substring(1))) {
+			} else if (typed.startsWith("/") && commands.containsKey(typed.substring(1))) {
 				String command = typed.substring(1);
 				CommandSender sender = words.length == 1 ? new CommandSender() {} : player;
 				plugin.onCommand(sender, () -> command, command, new String[0]);
