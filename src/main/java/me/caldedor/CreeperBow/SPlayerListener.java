@@ -20,9 +20,9 @@ public class SPlayerListener implements Listener{
     
     @EventHandler(priority=EventPriority.NORMAL , ignoreCancelled=true)
     public void onProjectileHit(ProjectileHitEvent event){
-    	Projectile Arrow;
+    	Projectile projectile;
     	
-    	Arrow = event.getEntity();
+    	projectile = event.getEntity();
 
     	LivingEntity LEPlayer;
     	
@@ -33,10 +33,8 @@ public class SPlayerListener implements Listener{
 
     	Player shooter = (Player) LEPlayer;
     	if (plugin.activePlayers.contains(shooter.getName())){
-    		// The local variable shares the type's name; on the right of instanceof the name means
-    		// the type.
-    		if (Arrow instanceof Arrow){
-    		Arrow thearrow = (Arrow) Arrow;
+    		if (projectile instanceof Arrow){
+    		Arrow thearrow = (Arrow) projectile;
     		
     		// One creeper spawns per arrow hit, at the arrow's position.
     		event.getEntity().getWorld().spawnCreature(thearrow.getLocation(), EntityType.CREEPER);
