@@ -24,14 +24,14 @@ public class SPlayerListener implements Listener{
     	
     	projectile = event.getEntity();
 
-    	LivingEntity LEPlayer;
+    	LivingEntity shooterEntity;
     	
     	// The shooter may be null or a non-player mob; the instanceof check rejects both.
-    	LEPlayer = event.getEntity().getShooter();
+    	shooterEntity = event.getEntity().getShooter();
 
-    	if (LEPlayer instanceof Player) {
+    	if (shooterEntity instanceof Player) {
 
-    	Player shooter = (Player) LEPlayer;
+    	Player shooter = (Player) shooterEntity;
     	if (plugin.activePlayers.contains(shooter.getName())){
     		if (projectile instanceof Arrow){
     		Arrow thearrow = (Arrow) projectile;
